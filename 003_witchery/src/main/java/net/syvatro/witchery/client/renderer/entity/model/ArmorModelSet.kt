@@ -1,0 +1,33 @@
+package net.syvatro.witchery.client.renderer.entity.model
+
+import net.minecraft.client.entity.AbstractClientPlayer
+import net.minecraft.client.model.ModelBiped
+import net.minecraft.entity.Entity
+import net.minecraft.entity.EntityLivingBase
+import net.minecraft.inventory.EntityEquipmentSlot
+
+class ArmorModelSet<out T : ModelBiped> (private val prefix: String, modelConstructor: (Boolean) -> T) {
+    private val defaultModel = modelConstructor(false)
+    private val slimModel = modelConstructor(true)
+
+    /**
+     * Legs share one texture per prefix. Other slots add func_175154_l() for client players and
+     * "default" for every other entity.
+     */
+    fun getTexture(slot: EntityEquipmentSlot, entity: Entity): String {
+        return when (slot) {
+            EntityEquipmentSlot.LEGS -> "${prefix}_legs"
+            else -> "${prefix}_${if (entity is AbstractClientPlayer) entity.func_175154_l() else "default"}"
+        }
+    }
+
+    /**
+     * Only a client player whose func_175154_l() is "slim" gets slimModel. Both models are built
+     * once in the constructor, so this never allocates.
+     */
+    fun getModel(entity: EntityLivingBase): T =
+        if (entity is AbstractClientPlayer && entity.func_175154_l() == "slim")
+            slimModel
+        else
+            defaultModel
+}

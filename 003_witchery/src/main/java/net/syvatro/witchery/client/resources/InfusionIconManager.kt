@@ -1,0 +1,66 @@
+package net.syvatro.witchery.client.resources
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonObject
+import net.minecraft.client.Minecraft
+import net.minecraft.client.renderer.texture.TextureAtlasSprite
+import net.minecraft.client.resources.IResourceManager
+import net.minecraft.util.ResourceLocation
+import net.minecraftforge.client.resource.IResourceType
+import net.minecraftforge.client.resource.ISelectiveResourceReloadListener
+import net.minecraftforge.client.resource.VanillaResourceType
+import net.syvatro.witchery.infusion.Infusion
+import java.io.InputStreamReader
+import java.util.function.Predicate
+
+object InfusionIconManager : ISelectiveResourceReloadListener {
+    val defusedKey = ResourceLocation("witchery", "defused")
+
+    private val gson = GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()
+    private val map = mutableMapOf<Infusion, TextureAtlasSprite>()
+
+    override fun onResourceManagerReload(resourceManager: IResourceManager, resourcePredicate: Predicate<IResourceType>) {
+        if (resourcePredicate.test(VanillaResourceType.TEXTURES)) {
+            map.clear()
+            // DEFUSED is loaded from defusedKey. Registry entries use their own registry key.
+            addIcon(resourceManager, defusedKey, Infusion.DEFUSED)
+
+            Infusion.REGISTRY.forEach { (key, infusion) ->
+                addIcon(resourceManager, key, infusion)
+            }
+        }
+    }
+
+    /**
+     * The JSON location is built from both parts of key, and the sprite comes from its "icon"
+     * string. Nothing here catches a failed lookup, so it ends the reload for later infusions.
+     */
+    private fun addIcon(resourceManager: IResourceManager, key: ResourceLocation, infusion: Infusion) {
+        return resourceManager.func_110536_a(ResourceLocation(key.func_110624_b(), "infusion/${key.func_110623_a()}.json")).use { resource ->
+            InputStreamReader(resource.func_110527_b()).use {
+                val data = gson.fromJson(it, JsonObject::class.java)
+
+                val minecraft = Minecraft.func_71410_x()
+                val textureMap = minecraft.func_147117_R()
+
+                map[infusion] = textureMap.func_110572_b(data["icon"].asString)
+            }
+        }
+    }
+
+    /**
+     * An infusion with no stored sprite gets func_174944_f() from the texture map, so this never
+     * returns null.
+     */
+    fun getIcon(infusion: Infusion): TextureAtlasSprite {
+        val sprite = map[infusion]
+
+        return if (sprite != null) {
+            sprite
+        } else {
+            val minecraft = Minecraft.func_71410_x()
+            val textureMap = minecraft.func_147117_R()
+            textureMap.func_174944_f()
+        }
+    }
+}
