@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.12.2 Minecraft: the game client (exists on a client load only).
+package net.minecraft.client;
+
+import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.client.particle.ParticleManager;
+import net.minecraft.client.renderer.RenderItem;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.renderer.texture.TextureMap;
+import net.minecraft.client.resources.*;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public WorldClient world = new WorldClient();
+	public final ParticleManager effectRenderer = new ParticleManager();
+	private final TextureMap textureMap = new TextureMap();
+	private final RenderItem renderItem = new RenderItem();
+	private final RenderManager renderManager = new RenderManager(renderItem);
+	private final SimpleReloadableResourceManager resourceManager = new SimpleReloadableResourceManager();
+
+	public Minecraft() { instance = this; }
+	public static Minecraft getMinecraft() { return instance; }
+	public static Minecraft func_71410_x() { return getMinecraft(); }
+	public TextureMap getTextureMapBlocks() { return textureMap; }
+	public TextureMap func_147117_R() { return getTextureMapBlocks(); }
+	public RenderItem getRenderItem() { return renderItem; }
+	public RenderManager getRenderManager() { return renderManager; }
+	public IReloadableResourceManager getResourceManager() { return resourceManager; }
+	public void refreshResources() { resourceManager.notifyReloadListeners(t -> true); }
+}

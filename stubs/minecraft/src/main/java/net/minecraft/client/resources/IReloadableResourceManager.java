@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 
+package net.minecraft.client.resources;
+
+public interface IReloadableResourceManager extends IResourceManager {
+	void registerReloadListener(IResourceManagerReloadListener listener);
+}

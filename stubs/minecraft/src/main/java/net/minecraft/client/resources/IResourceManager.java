@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.12.2 IResourceManager: resource domains and files.
+package net.minecraft.client.resources;
+
+import java.io.IOException;
+import java.util.Set;
+import net.minecraft.util.ResourceLocation;
+
+public interface IResourceManager {
+	Set<String> getResourceDomains();
+	default Set<String> func_135055_a() { return getResourceDomains(); }
+	IResource getResource(ResourceLocation location) throws IOException;
+	default IResource func_110536_a(ResourceLocation location) throws IOException { return getResource(location); }
+}

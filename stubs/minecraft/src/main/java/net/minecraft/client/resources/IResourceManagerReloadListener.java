@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 
+package net.minecraft.client.resources;
+
+public interface IResourceManagerReloadListener {
+	void onResourceManagerReload(IResourceManager resourceManager);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2 
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityAgeable extends EntityCreature {
+	public EntityAgeable(World world) { super(world); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.12.2 
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+	String getName();
+	double getDefaultValue();
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.12.2 ResourceLocation.
+package net.minecraft.util;
+
+public class ResourceLocation implements Comparable<ResourceLocation> {
+	protected final String namespace, path;
+
+	public ResourceLocation(String s) {
+		int i = s.indexOf(':');
+		namespace = (i < 0 ? "minecraft" : s.substring(0, i)).toLowerCase();
+		path = s.substring(i + 1).toLowerCase();
+	}
+
+	public ResourceLocation(String namespace, String path) { this.namespace = namespace.toLowerCase(); this.path = path.toLowerCase(); }
+	public String getNamespace() { return namespace; }
+	public String getPath() { return path; }
+	public String func_110624_b() { return getNamespace(); }
+	public String func_110623_a() { return getPath(); }
+	@Override public String toString() { return namespace + ":" + path; }
+	@Override public boolean equals(Object o) { return o instanceof ResourceLocation r && toString().equals(r.toString()); }
+	@Override public int hashCode() { return toString().hashCode(); }
+	@Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.12.2 
+package net.minecraft.world;
+
+public enum GameType { SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR }
