@@ -1,6 +1,7 @@
 package example;
 
 import java.util.Map;
+import mcjty.theoneprobe.TheOneProbe;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.resources.SimpleReloadableResourceManager;
@@ -15,6 +16,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.syvatro.witchery.Witchery;
 
 /** Lists what each loaded mod registered. */
 class Report {
@@ -55,6 +57,10 @@ class Report {
             SimpleReloadableResourceManager resources = (SimpleReloadableResourceManager) Minecraft.getMinecraft().getResourceManager();
             resources.listeners.forEach(listener -> out.append("reload listener ").append(listener.getClass().getName()).append('\n'));
         }
+        Witchery.INSTANCE.getIntegrations().forEach(integration -> out.append("witchery integration ").append(integration.getClass().getSimpleName())
+                .append(" for ").append(integration.getModId()).append('\n'));
+        out.append("theoneprobe overrides: ").append(TheOneProbe.PROBE.blockOverrides.size()).append(" block, ")
+                .append(TheOneProbe.PROBE.entityOverrides.size()).append(" entity\n");
         return out.toString();
     }
 

@@ -47,7 +47,7 @@ class WearableBackpacksIntegration : WitcheryIntegration("wearablebackpacks") {
                     val state = world.getBlockState(location)
                     val replaceable = state.block.isReplaceable(world, location)
 
-                    location.add(0, if (replaceable) -1 else 1, 0)
+                    location.setY(location.y + if (replaceable) -1 else 1)
                     location.moved += if (replaceable) 1 else 5
 
                     // Give up on positions that leave the world or have been searched too far

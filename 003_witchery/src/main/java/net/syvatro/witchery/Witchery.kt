@@ -1,0 +1,71 @@
+package net.syvatro.witchery
+
+import net.minecraft.block.Block
+import net.minecraft.client.Minecraft
+import net.minecraft.client.resources.IReloadableResourceManager
+import net.minecraft.item.Item
+import net.minecraftforge.common.MinecraftForge
+import net.minecraftforge.event.RegistryEvent
+import net.minecraftforge.fml.common.Loader
+import net.minecraftforge.fml.common.Mod
+import net.minecraftforge.fml.common.event.FMLInitializationEvent
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent
+import net.minecraftforge.fml.common.registry.EntityEntry
+import net.syvatro.witchery.client.resources.BrewColorsManager
+import net.syvatro.witchery.client.resources.InfusionIconManager
+import net.syvatro.witchery.init.WitcheryBlocks
+import net.syvatro.witchery.init.WitcheryEntities
+import net.syvatro.witchery.init.items.WitcheryGeneralItems
+import net.syvatro.witchery.integration.TopIntegration
+import net.syvatro.witchery.integration.TwilightForestIntegration
+import net.syvatro.witchery.integration.WearableBackpacksIntegration
+import net.syvatro.witchery.integration.WitcheryIntegration
+
+@Mod(modid = "witchery", name = "Witchery", version = "1.0")
+object Witchery {
+    /**
+     * The integrations of the mods that are loaded, made in preInit.
+     */
+    val integrations = mutableListOf<WitcheryIntegration>()
+
+    init {
+        MinecraftForge.EVENT_BUS.register(this)
+    }
+
+    @SubscribeEvent
+    fun registerBlocks(event: RegistryEvent.Register<Block>) = event.registry.registerAll(*WitcheryBlocks.ALL.toTypedArray())
+
+    @SubscribeEvent
+    fun registerItems(event: RegistryEvent.Register<Item>) = event.registry.registerAll(*WitcheryGeneralItems.ALL.toTypedArray())
+
+    @SubscribeEvent
+    fun registerEntities(event: RegistryEvent.Register<EntityEntry>) = WitcheryEntities.register(event.registry)
+
+    @Mod.EventHandler
+    fun preInit(event: FMLPreInitializationEvent) {
+        mapOf(
+            "theoneprobe" to ::TopIntegration,
+            "twilightforest" to ::TwilightForestIntegration,
+            "wearablebackpacks" to ::WearableBackpacksIntegration
+        ).forEach { (modId, create) -> if (Loader.isModLoaded(modId)) integrations.add(create()) }
+
+        if (event.side.isClient) {
+            WitcheryEntities.ENTRIES.forEach { it.registerRenderer() }
+        }
+    }
+
+    /**
+     * Integrations start here, so the probe's message goes out before messages are delivered.
+     */
+    @Mod.EventHandler
+    fun init(event: FMLInitializationEvent) {
+        integrations.forEach { it.init() }
+
+        if (event.side.isClient) {
+            val resourceManager = Minecraft.getMinecraft().resourceManager as IReloadableResourceManager
+            resourceManager.registerReloadListener(BrewColorsManager)
+            resourceManager.registerReloadListener(InfusionIconManager)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package net.syvatro.witchery.client.renderer.entity
+
+import net.minecraft.client.renderer.entity.Render
+import net.minecraft.client.renderer.entity.RenderManager
+import net.minecraft.util.ResourceLocation
+import net.syvatro.witchery.entity.passive.EntityOwl
+
+class RenderOwl(manager: RenderManager) : Render<EntityOwl>(manager) {
+    private val texture = ResourceLocation("witchery", "textures/entity/owl.png")
+
+    override fun getEntityTexture(entity: EntityOwl) = texture
+}
