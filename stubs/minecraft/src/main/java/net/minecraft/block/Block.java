@@ -22,7 +22,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 	public boolean hasTileEntity(IBlockState state) { return false; }
 	public TileEntity createTileEntity(World world, IBlockState state) { return null; }
 	public Block setTranslationKey(String name) { unlocalizedName = name; return this; }
-	public Block func_149663_c(String name) { return setTranslationKey(name); }
 	public String getTranslationKey() { return "tile." + unlocalizedName; }
 	public Block setCreativeTab(CreativeTabs tab) { this.tab = tab; return this; }
 	public CreativeTabs getCreativeTab() { return tab; }

@@ -50,7 +50,6 @@ public abstract class Entity {
 		box = new AxisAlignedBB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
 	}
 
-	public void func_70107_b(double x, double y, double z) { setPosition(x, y, z); }
 	public void setRotation(float yaw, float pitch) { rotationYaw = yaw % 360; rotationPitch = field_70125_A = pitch % 360; }
 	protected void setSize(float w, float h) { width = w; height = h; setPosition(posX, posY, posZ); }
 	protected void func_70105_a(float w, float h) { setSize(w, h); }
@@ -65,7 +64,6 @@ public abstract class Entity {
 
 	public Vec3d func_70040_Z() { return getLookVec(); }
 	public void setDead() { isDead = true; }
-	public void func_70106_X() { setDead(); }
 	public boolean isEntityAlive() { return !isDead; }
 	public void setSilent(boolean silent) { this.silent = silent; }
 	public void func_174810_b(boolean silent) { setSilent(silent); }

@@ -91,7 +91,6 @@ public abstract class EntityLivingBase extends Entity {
 		return e;
 	}
 
-	public void removePotionEffect(Potion p) { removeActivePotionEffect(p); }
 
 	public abstract ItemStack getItemStackFromSlot(EntityEquipmentSlot slot);
 	public abstract void setItemStackToSlot(EntityEquipmentSlot slot, ItemStack stack);
@@ -118,7 +117,6 @@ public abstract class EntityLivingBase extends Entity {
 		resetActiveHand();
 	}
 
-	public void func_184597_cx() { stopActiveHand(); }
 
 	protected void onItemUseFinish() {
 		if (activeItemStack.isEmpty()) return;

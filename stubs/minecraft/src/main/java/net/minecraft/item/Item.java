@@ -3,12 +3,10 @@ package net.minecraft.item;
 
 import java.util.*;
 import net.minecraft.block.Block;
-import net.minecraft.client.model.ModelBiped;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.*;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -54,8 +52,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public int func_77626_a(ItemStack stack) { return getMaxItemUseDuration(stack); }
 	public void onArmorTick(World world, EntityPlayer player, ItemStack stack) {}
 	public Set<String> getToolClasses(ItemStack stack) { return Collections.emptySet(); }
-	public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) { return null; }
-	public ModelBiped getArmorModel(EntityLivingBase entity, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) { return null; }
 
 	public static class ToolMaterial {
 		private final String name;

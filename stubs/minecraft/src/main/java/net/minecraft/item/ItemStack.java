@@ -66,7 +66,6 @@ public final class ItemStack {
 	public void func_77972_a(int amount, EntityLivingBase entity) { damageItem(amount, entity); }
 	public NBTTagCompound getTagCompound() { return tag; }
 	public void setTagCompound(NBTTagCompound tag) { this.tag = tag; }
-	public boolean hasTagCompound() { return tag != null; }
 	public String getDisplayName() { return getItem().getItemStackDisplayName(this); }
 	public ActionResult<ItemStack> useItemRightClick(World world, EntityPlayer player, EnumHand hand) { return getItem().func_77659_a(world, player, hand); }
 	public ItemStack onItemUseFinish(World world, EntityLivingBase entity) { return getItem().func_77654_b(this, world, entity); }

@@ -16,7 +16,6 @@ public class NBTTagList extends NBTBase implements Iterable<NBTBase> {
 	public NBTBase get(int i) { return list.get(i); }
 	public NBTBase removeTag(int i) { return list.remove(i); }
 	public NBTTagCompound getCompoundTagAt(int i) { return i >= 0 && i < list.size() && list.get(i) instanceof NBTTagCompound c ? c : new NBTTagCompound(); }
-	public String getStringTagAt(int i) { return i >= 0 && i < list.size() && list.get(i) instanceof NBTTagString s ? s.getString() : ""; }
 	@Override public Iterator<NBTBase> iterator() { return list.iterator(); }
 	@Override public byte getId() { return 9; }
 	@Override public NBTTagList copy() { NBTTagList l = new NBTTagList(); list.forEach(t -> l.list.add(t.copy())); return l; }

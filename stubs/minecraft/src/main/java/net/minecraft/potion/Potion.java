@@ -14,10 +14,7 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public Potion setPotionName(String name) { this.name = name; return this; }
 	public Potion func_76390_b(String name) { return setPotionName(name); }
 	public String getName() { return name; }
-	public boolean isBadEffect() { return isBad; }
-	public int getLiquidColor() { return color; }
 	public boolean isInstant() { return false; }
-	public boolean func_76403_b() { return isInstant(); }
 	public void applyAttributesModifiersToEntity(EntityLivingBase entity, AbstractAttributeMap attributes, int amplifier) {}
 	public void func_111185_a(EntityLivingBase entity, AbstractAttributeMap attributes, int amplifier) { applyAttributesModifiersToEntity(entity, attributes, amplifier); }
 	public void removeAttributesModifiersFromEntity(EntityLivingBase entity, AbstractAttributeMap attributes, int amplifier) {}

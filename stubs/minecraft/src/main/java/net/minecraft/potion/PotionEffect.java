@@ -6,10 +6,9 @@ import net.minecraft.entity.EntityLivingBase;
 public class PotionEffect {
 	private final Potion potion;
 	private int duration, amplifier;
-	private final boolean ambient, showParticles;
 
 	public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
-		this.potion = potion; this.duration = duration; this.amplifier = amplifier; this.ambient = ambient; this.showParticles = showParticles;
+		this.potion = potion; this.duration = duration; this.amplifier = amplifier;
 	}
 
 	public PotionEffect(Potion potion, int duration, int amplifier) { this(potion, duration, amplifier, false, true); }
@@ -17,8 +16,6 @@ public class PotionEffect {
 	public Potion getPotion() { return potion; }
 	public int getDuration() { return duration; }
 	public int getAmplifier() { return amplifier; }
-	public boolean getIsAmbient() { return ambient; }
-	public boolean doesShowParticles() { return showParticles; }
 
 	public void combine(PotionEffect o) {
 		if (o.amplifier > amplifier) { amplifier = o.amplifier; duration = o.duration; }

@@ -13,7 +13,6 @@ public class TileEntity {
 	public void setWorld(World world) { this.world = world; }
 	public BlockPos getPos() { return pos; }
 	public void setPos(BlockPos pos) { this.pos = pos.toImmutable(); }
-	public void markDirty() {}
 	public void readFromNBT(NBTTagCompound tag) { pos = new BlockPos(tag.getInteger("x"), tag.getInteger("y"), tag.getInteger("z")); }
 
 	public NBTTagCompound writeToNBT(NBTTagCompound tag) {

@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.*;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
 
 public class DamageSource {
@@ -27,12 +26,10 @@ public class DamageSource {
 	public static DamageSource causeMobDamage(EntityLivingBase mob) { return of("mob", mob, mob); }
 	public static DamageSource causeArrowDamage(EntityArrow arrow, Entity shooter) { return of("arrow", arrow, shooter).setProjectile(); }
 	public static DamageSource causeThrownDamage(Entity thrown, Entity thrower) { return of("thrown", thrown, thrower).setProjectile(); }
-	public static DamageSource causeIndirectMagicDamage(Entity immediate, Entity source) { return of("indirectMagic", immediate, source); }
 	public String getDamageType() { return damageType; }
 	public Entity getImmediateSource() { return immediate; }
 	public Entity func_76364_f() { return getImmediateSource(); }
 	public Entity getTrueSource() { return source; }
-	public Entity func_76346_g() { return getTrueSource(); }
 	public DamageSource setFireDamage() { fire = true; return this; }
 	public boolean isFireDamage() { return fire; }
 	public DamageSource setProjectile() { projectile = true; return this; }

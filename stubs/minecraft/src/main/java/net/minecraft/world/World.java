@@ -44,7 +44,6 @@ public abstract class World implements IBlockAccess {
 	}
 
 	public boolean setBlockState(BlockPos pos, IBlockState state) { return setBlockState(pos, state, 3); }
-	public boolean setBlockToAir(BlockPos pos) { return setBlockState(pos, Blocks.AIR.getDefaultState(), 3); }
 
 	public void setTileEntity(BlockPos pos, TileEntity te) {
 		if (te == null) return;
@@ -123,5 +122,4 @@ public abstract class World implements IBlockAccess {
 		if (isRemote) e.handleStatusUpdate(state);
 	}
 
-	public void func_72960_a(Entity e, byte state) { setEntityState(e, state); }
 }

@@ -8,5 +8,4 @@ public final class GL11 {
 	public static void glPopMatrix() { matrixDepth--; }
 	public static void glTranslatef(float x, float y, float z) {}
 	public static void glRotatef(float angle, float x, float y, float z) {}
-	public static void glScalef(float x, float y, float z) {}
 }

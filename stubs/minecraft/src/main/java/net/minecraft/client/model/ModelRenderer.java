@@ -23,7 +23,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78792_a(ModelRenderer child) { addChild(child); }
-	public ModelRenderer addBox(float x, float y, float z, int dx, int dy, int dz) { field_78804_l.add(new ModelBox(this, texU, texV, x, y, z, dx, dy, dz, 0, false)); return this; }
 
 	public void render(float scale) {
 		renderCount++;

@@ -23,9 +23,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	@Override public String getName() { return name; }
 	@Override public float getEyeHeight() { return 1.62F; }
 	public boolean isCreative() { return capabilities.isCreativeMode; }
-	public boolean isSpectator() { return false; }
 	public void sendMessage(ITextComponent message) { chat.add(message); }
-	public void func_145747_a(ITextComponent message) { sendMessage(message); }
 	public void sendStatusMessage(ITextComponent message, boolean actionBar) { (actionBar ? this.actionBar : chat).add(message); }
 	public void func_146105_b(ITextComponent message, boolean actionBar) { sendStatusMessage(message, actionBar); }
 

@@ -18,5 +18,4 @@ public class EntityPlayerMP extends EntityPlayer {
 	public PlayerAdvancements getAdvancements() { return advancements; }
 	public PlayerAdvancements func_192039_O() { return getAdvancements(); }
 	public void setGameType(GameType type) { capabilities.isCreativeMode = type == GameType.CREATIVE; }
-	public void func_71033_a(GameType type) { setGameType(type); }
 }

@@ -46,7 +46,6 @@ public class InventoryPlayer {
 		return stack.getCount() < before;
 	}
 
-	public boolean func_70441_a(ItemStack stack) { return addItemStackToInventory(stack); }
 
 	public int clearMatchingItems(Item item, int meta, int removeCount, NBTTagCompound tag) {
 		int n = 0;

@@ -30,8 +30,6 @@ public abstract class EntityArrow extends Entity {
 	}
 
 	@Override protected void entityInit() {}
-	public PickupStatus getPickupStatus() { return field_70251_a; }
-	public void setPickupStatus(PickupStatus s) { field_70251_a = s; }
 	private void setInGround(boolean b) { inGround = field_70254_i = b; }
 	public boolean getIsInGround() { return inGround; }
 	public void setDamage(double d) { dmg = d; }

@@ -17,21 +17,6 @@ public abstract class EntityThrowable extends Entity {
 	protected float getGravityVelocity() { return 0.03F; }
 	protected abstract void onImpact(RayTraceResult result);
 
-	public void shoot(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity, float inaccuracy) {
-		double p = Math.toRadians(pitch), y = Math.toRadians(yaw), po = Math.toRadians(pitch + pitchOffset);
-		shoot(-Math.sin(y) * Math.cos(p), -Math.sin(po), Math.cos(y) * Math.cos(p), velocity, inaccuracy);
-		motionX += shooter.motionX;
-		motionZ += shooter.motionZ;
-		if (!shooter.onGround) motionY += shooter.motionY;
-	}
-
-	public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-		double l = Math.sqrt(x * x + y * y + z * z);
-		motionX = (x / l + rand.nextGaussian() * 0.0075 * inaccuracy) * velocity;
-		motionY = (y / l + rand.nextGaussian() * 0.0075 * inaccuracy) * velocity;
-		motionZ = (z / l + rand.nextGaussian() * 0.0075 * inaccuracy) * velocity;
-		setRotation((float) Math.toDegrees(Math.atan2(motionX, motionZ)), (float) Math.toDegrees(Math.atan2(motionY, Math.sqrt(motionX * motionX + motionZ * motionZ))));
-	}
 
 	@Override public void onUpdate() {
 		super.onUpdate();

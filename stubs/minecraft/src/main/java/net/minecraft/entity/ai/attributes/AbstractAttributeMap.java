@@ -7,7 +7,6 @@ public class AbstractAttributeMap {
 	private final Map<String, IAttributeInstance> map = new LinkedHashMap<>();
 
 	public IAttributeInstance getAttributeInstance(IAttribute a) { return map.get(a.getName()); }
-	public IAttributeInstance func_111151_a(IAttribute a) { return getAttributeInstance(a); }
 
 	public IAttributeInstance registerAttribute(IAttribute a) {
 		if (map.containsKey(a.getName())) throw new IllegalArgumentException("Attribute is already registered!");

@@ -7,5 +7,4 @@ public interface IAttributeInstance {
 	void setBaseValue(double value);
 	default void func_111128_a(double value) { setBaseValue(value); }
 	default double getAttributeValue() { return getBaseValue(); }
-	default double func_111126_e() { return getAttributeValue(); }
 }

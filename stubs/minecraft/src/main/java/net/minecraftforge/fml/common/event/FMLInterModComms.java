@@ -31,9 +31,6 @@ public class FMLInterModComms {
 
 		IMCMessage(String sender, String key, String value, boolean function) { this.sender = sender; this.key = key; this.value = value; this.function = function; }
 		public String getSender() { return sender; }
-		public boolean isStringMessage() { return !function; }
-		public boolean isFunctionMessage() { return function; }
-		public String getStringValue() { return value; }
 
 		@SuppressWarnings("unchecked")
 		public <T, R> Optional<Function<T, R>> getFunctionValue(Class<T> in, Class<R> out) {

@@ -28,7 +28,6 @@ public class EventBus {
 		}
 	}
 
-	public void unregister(Object target) { listeners.removeIf(l -> l.target == target || l.target == null && l.method.getDeclaringClass() == target); }
 
 	public boolean post(Event event) {
 		for (Listener l : listeners) {
