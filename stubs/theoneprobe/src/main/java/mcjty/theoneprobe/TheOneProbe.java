@@ -23,7 +23,7 @@ import net.minecraftforge.fml.common.ModContainer;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInterModComms;
 import net.minecraftforge.fml.common.registry.EntityEntry;
-import net.minecraftforge.fml.common.registry.ForgeRegistries;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 @Mod(modid = "theoneprobe", name = "The One Probe", version = "1.4")
 public class TheOneProbe {
@@ -66,10 +66,8 @@ public class TheOneProbe {
 				if (o.overrideStandardInfo(mode, info, player, world, entity, new IProbeHitEntityData() {
 				}))
 					return info;
-			ResourceLocation type = null;
-			for (EntityEntry e : ForgeRegistries.ENTITIES.getValuesCollection())
-				if (e.getEntityClass() == entity.getClass())
-					type = e.getRegistryName();
+			EntityEntry entry = EntityRegistry.getEntry(entity.getClass());
+			ResourceLocation type = entry == null ? null : entry.getRegistryName();
 			modName(mode, info.horizontal().entity(entity).vertical().text(TextStyleClass.NAME + entity.getDisplayName().getFormattedText()), type);
 			return info;
 		}

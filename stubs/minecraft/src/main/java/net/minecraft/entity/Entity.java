@@ -71,8 +71,8 @@ public abstract class Entity {
 	public boolean isImmuneToFire() { return field_70178_ae; }
 
 	public String getName() {
-		for (EntityEntry e : ForgeRegistries.ENTITIES.getValuesCollection()) if (e.getEntityClass() == getClass()) return e.getName();
-		return getClass().getSimpleName().replaceFirst("^Entity", "");
+		EntityEntry e = EntityRegistry.getEntry(getClass());
+		return e != null ? e.getName() : getClass().getSimpleName().replaceFirst("^Entity", "");
 	}
 
 	public ITextComponent getDisplayName() { return new TextComponentString(getName()); }

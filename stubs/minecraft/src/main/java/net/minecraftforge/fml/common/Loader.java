@@ -87,7 +87,7 @@ public class Loader {
 			if (Arrays.asList(c.getAnnotation(Mod.EventBusSubscriber.class).value()).contains(side)) MinecraftForge.EVENT_BUS.register(c);
 		}
 		fire(m -> new FMLPreInitializationEvent(asm));
-		for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS, ForgeRegistries.ENTITIES)) MinecraftForge.EVENT_BUS.post(register(r));
+		for (IForgeRegistry<?> r : registries()) MinecraftForge.EVENT_BUS.post(register(r));
 		injectObjectHolders();
 		if (mc != null) {
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
@@ -103,6 +103,9 @@ public class Loader {
 		FMLCommonHandler.instance().server = server;
 		fire(m -> new FMLServerStartingEvent(server));
 	}
+
+	// In the order of Forge's registry events.
+	private static List<IForgeRegistry<?>> registries() { return List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS, ForgeRegistries.ENTITIES); }
 
 	private static <T extends net.minecraftforge.registries.IForgeRegistryEntry<T>> RegistryEvent.Register<T> register(IForgeRegistry<T> r) { return new RegistryEvent.Register<>(r); }
 
@@ -157,7 +160,7 @@ public class Loader {
 	}
 
 	private void inject(Field f, ResourceLocation name) {
-		for (IForgeRegistry<?> r : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.POTIONS, ForgeRegistries.ENTITIES))
+		for (IForgeRegistry<?> r : registries())
 			if (r.getRegistrySuperType().isAssignableFrom(f.getType())) {
 				Object v = r.getValue(name);
 				if (v != null && f.getType().isInstance(v)) set(f, v);
