@@ -51,8 +51,8 @@ class EffectsTest {
 				assertTrue(done(p, f[1]));
 				for (EntityPlayerMP q : server.getPlayerList().getPlayers()) assertEquals(f[2], texts(q.chat).get(q.chat.size() - 1));
 				assertEquals(f[3], texts(p.actionBar).get(p.actionBar.size() - 1));
-				PotionEffect regeneration = p.getActivePotionEffect(MobEffects.REGENERATION);
-				assertEquals(List.of(10, 60), List.of(regeneration.getAmplifier(), regeneration.getDuration()));
+				PotionEffect health = p.getActivePotionEffect(MobEffects.INSTANT_HEALTH);
+				assertEquals(List.of(10, 60), List.of(health.getAmplifier(), health.getDuration()));
 			}
 	}
 

@@ -2,6 +2,8 @@ package net.mcreator.tsukuyomiaddon;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.*;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.util.*;
 import net.mcreator.tsukuyomiaddon.creativetab.TabKGs;
@@ -10,8 +12,10 @@ import net.mcreator.tsukuyomiaddon.item.ItemSuperRasenganRanged;
 import net.mcreator.tsukuyomiaddon.potion.PotionUzuhikoPotion;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.*;
+import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.*;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
@@ -37,7 +41,18 @@ class LoadTest {
 		ITEMS.forEach(n -> expected.add(MODID + ":" + n));
 		assertEquals(expected.toString(), ServerProbe.registered());
 		assertSame(ForgeRegistries.POTIONS.getValue(new ResourceLocation(MODID, "uzuhikopotion")), PotionUzuhikoPotion.potion);
-		for (String n : ITEMS) assertEquals(MODID + ":" + n + "#inventory", ModelLoader.CUSTOM_MODELS.get(Host.item(n)).get(0).toString());
+		IResourceManager resources = Minecraft.getMinecraft().getResourceManager();
+		for (String n : ITEMS) {
+			assertEquals(MODID + ":" + n + "#inventory", ModelLoader.CUSTOM_MODELS.get(Host.item(n)).get(0).toString());
+			JsonObject model = JsonParser.parseReader(new InputStreamReader(resources.getResource(new ResourceLocation(MODID, "models/item/" + n + ".json")).getInputStream())).getAsJsonObject();
+			ResourceLocation texture = new ResourceLocation(model.getAsJsonObject("textures").get("layer0").getAsString());
+			resources.getResource(new ResourceLocation(texture.getNamespace(), "textures/" + texture.getPath() + ".png")).getInputStream().close();
+			if (Host.item(n) instanceof ItemArmor armor) {
+				ResourceLocation material = new ResourceLocation(armor.getArmorMaterial().getName());
+				String layer = armor.armorType == EntityEquipmentSlot.LEGS ? "_layer_2" : "_layer_1";
+				resources.getResource(new ResourceLocation(material.getNamespace(), "textures/models/armor/" + material.getPath() + layer + ".png")).getInputStream().close();
+			}
+		}
 		assertTrue(OBJLoader.INSTANCE.domains.contains(MODID));
 
 		Minecraft mc = Minecraft.getMinecraft();

@@ -11,7 +11,8 @@ public class MobEffects {
 	public static final Potion STRENGTH = reg("strength", false, 9643043), field_76420_g = STRENGTH;
 	public static final Potion JUMP_BOOST = reg("jump_boost", false, 2293580), field_76430_j = JUMP_BOOST;
 	public static final Potion NAUSEA = reg("nausea", true, 5578058);
-	public static final Potion REGENERATION = reg("regeneration", false, 13458603), field_76432_h = REGENERATION;
+	public static final Potion INSTANT_HEALTH = reg("instant_health", false, 16262179), field_76432_h = INSTANT_HEALTH;
+	public static final Potion REGENERATION = reg("regeneration", false, 13458603);
 	public static final Potion RESISTANCE = reg("resistance", false, 10044730), field_76429_m = RESISTANCE;
 	public static final Potion FIRE_RESISTANCE = reg("fire_resistance", false, 14981690), field_76426_n = FIRE_RESISTANCE;
 	public static final Potion NIGHT_VISION = reg("night_vision", false, 2039713), field_76439_r = NIGHT_VISION;
