@@ -2,8 +2,13 @@ package net.syvatro.witchery
 
 import net.minecraft.block.Block
 import net.minecraft.client.Minecraft
+import net.minecraft.client.renderer.block.model.ModelResourceLocation
 import net.minecraft.client.resources.IReloadableResourceManager
 import net.minecraft.item.Item
+import net.minecraft.util.ResourceLocation
+import net.minecraftforge.client.event.ModelRegistryEvent
+import net.minecraftforge.client.event.TextureStitchEvent
+import net.minecraftforge.client.model.ModelLoader
 import net.minecraftforge.common.MinecraftForge
 import net.minecraftforge.event.RegistryEvent
 import net.minecraftforge.fml.common.Loader
@@ -12,8 +17,11 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent
 import net.minecraftforge.fml.common.registry.EntityEntry
+import net.minecraftforge.fml.relauncher.Side
+import net.minecraftforge.fml.relauncher.SideOnly
 import net.syvatro.witchery.client.resources.BrewColorsManager
 import net.syvatro.witchery.client.resources.InfusionIconManager
+import net.syvatro.witchery.infusion.Infusion
 import net.syvatro.witchery.init.WitcheryBlocks
 import net.syvatro.witchery.init.WitcheryEntities
 import net.syvatro.witchery.init.items.WitcheryGeneralItems
@@ -41,6 +49,21 @@ object Witchery {
 
     @SubscribeEvent
     fun registerEntities(event: RegistryEvent.Register<EntityEntry>) = WitcheryEntities.register(event.registry)
+
+    @SideOnly(Side.CLIENT)
+    @SubscribeEvent
+    fun registerModels(event: ModelRegistryEvent) = WitcheryGeneralItems.ALL.forEach {
+        ModelLoader.setCustomModelResourceLocation(it, 0, ModelResourceLocation(it.registryName!!, "inventory"))
+    }
+
+    /**
+     * The block texture map holds only the sprites registered while it is stitched: the infusion icons' textures.
+     */
+    @SideOnly(Side.CLIENT)
+    @SubscribeEvent
+    fun registerInfusionIcons(event: TextureStitchEvent.Pre) = (listOf(InfusionIconManager.defusedKey) + Infusion.REGISTRY.keys).forEach {
+        event.map.registerSprite(ResourceLocation(it.namespace, "infusion/${it.path}"))
+    }
 
     @Mod.EventHandler
     fun preInit(event: FMLPreInitializationEvent) {

@@ -1,5 +1,6 @@
 package net.syvatro.witchery
 
+import com.google.gson.JsonParser
 import java.io.File
 import mcjty.theoneprobe.TheOneProbe
 import net.minecraft.client.Minecraft
@@ -7,11 +8,14 @@ import net.minecraft.client.entity.AbstractClientPlayer
 import net.minecraft.client.model.ModelBiped
 import net.minecraft.client.renderer.entity.RenderSnowball
 import net.minecraft.client.resources.SimpleReloadableResourceManager
+import net.minecraft.entity.Entity
 import net.minecraft.entity.monster.EntityZombie
 import net.minecraft.init.Blocks
 import net.minecraft.init.Items
 import net.minecraft.inventory.EntityEquipmentSlot.*
 import net.minecraft.item.Item
+import net.minecraft.item.ItemStack
+import net.minecraftforge.client.model.ModelLoader
 import net.minecraft.util.ResourceLocation
 import net.minecraftforge.client.resource.VanillaResourceType
 import net.minecraftforge.fml.client.FMLClientHandler
@@ -35,7 +39,7 @@ import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-// W1 loading, W2 armor models, W3 brew colours, W4 infusion icons, W8 owl renderer (client load).
+// W1 loading (renderers and item models), W2 armor models, W3 brew colours, W4 infusion icons, W8 owl renderer (client load).
 class LoadTest {
     companion object {
         @JvmStatic @BeforeAll fun load() { Loader.load(Side.CLIENT) }
@@ -70,9 +74,25 @@ class LoadTest {
             assertEquals(listOf(range, frequency, height), listOf(entry.trackingRange, entry.updateFrequency, entry.newInstance(mc.world).height), "$cls")
             assertEquals(render, mc.renderManager.entityRenderMap[cls]?.javaClass, "$cls")
         }
-        // the spear is drawn as the spear item
+        // bolts and owls bind their texture; the spear is drawn as the spear item, a thrown brew as its own stack
+        listOf(EntityCrossbowBolt(mc.world) to "bolt", EntityOwl(mc.world) to "owl").forEach { (entity, texture) ->
+            mc.renderManager.renderEntity(entity, 0.0, 0.0, 0.0, 0f, 0f, false)
+            val bound = mc.renderManager.getEntityRenderObject<Entity>(entity).boundTexture
+            assertEquals(ResourceLocation("witchery", "textures/entity/$texture.png"), bound)
+            mc.resourceManager.getResource(bound).inputStream.close()
+        }
         mc.renderManager.renderEntity(EntityHuntsmansSpear(mc.world), 0.0, 0.0, 0.0, 0f, 0f, false)
         assertSame(WitcheryGeneralItems.HUNTSMANS_SPEAR, mc.renderItem.rendered.last().item)
+        val brew = EntityBrew(mc.world).apply { brew = ItemStack(Items.SUGAR) }
+        mc.renderManager.renderEntity(brew, 0.0, 0.0, 0.0, 0f, 0f, false)
+        assertSame(brew.brew, mc.renderItem.rendered.last())
+        // each item's model ships, and so does its texture
+        WitcheryGeneralItems.ALL.forEach { item ->
+            assertEquals("${item.registryName}#inventory", ModelLoader.CUSTOM_MODELS[item]!![0].toString())
+            val model = mc.resourceManager.getResource(ResourceLocation("witchery", "models/item/${item.registryName!!.path}.json")).inputStream.reader().use { JsonParser.parseReader(it).asJsonObject }
+            val texture = ResourceLocation(model.getAsJsonObject("textures")["layer0"].asString)
+            mc.resourceManager.getResource(ResourceLocation(texture.namespace, "textures/${texture.path}.png")).inputStream.close()
+        }
 
         assertTrue((mc.resourceManager as SimpleReloadableResourceManager).listeners.containsAll(listOf(BrewColorsManager, InfusionIconManager)))
         assertEquals(setOf(TopIntegration::class, TwilightForestIntegration::class, WearableBackpacksIntegration::class), Witchery.integrations.map { it::class }.toSet())
@@ -124,8 +144,8 @@ class LoadTest {
     @Test fun `infusion icons are the sprites their JSON names, else the missing sprite`() {
         reload(VanillaResourceType.TEXTURES)
         assertEquals("witchery:infusion/defused", InfusionIconManager.getIcon(Infusion.DEFUSED).iconName)
-        // the test resources replace infernal.json, naming another sprite
-        assertEquals("witchery:entity/owl", InfusionIconManager.getIcon(Infusion.REGISTRY.getValue(ResourceLocation("witchery", "infernal"))).iconName)
+        // the test resources replace infernal.json, naming a texture that is never stitched
+        assertSame(mc.textureMapBlocks.missingSprite, InfusionIconManager.getIcon(Infusion.REGISTRY.getValue(ResourceLocation("witchery", "infernal"))))
         assertSame(mc.textureMapBlocks.missingSprite, InfusionIconManager.getIcon(Infusion()))
     }
 

@@ -91,6 +91,7 @@ public class Loader {
 		injectObjectHolders();
 		if (mc != null) {
 			MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+			mc.getTextureMapBlocks().loadSprites();
 			RenderingRegistry.loadEntityRenderers(mc.getRenderManager());
 		}
 		fire(m -> new FMLInitializationEvent());
