@@ -14,7 +14,7 @@ public class Minecraft {
 	public final ParticleManager effectRenderer = new ParticleManager();
 	private final TextureMap textureMap = new TextureMap();
 	private final RenderItem renderItem = new RenderItem();
-	private final RenderManager renderManager = new RenderManager(renderItem);
+	private final RenderManager renderManager = new RenderManager();
 	private final SimpleReloadableResourceManager resourceManager = new SimpleReloadableResourceManager();
 
 	public Minecraft() { instance = this; }

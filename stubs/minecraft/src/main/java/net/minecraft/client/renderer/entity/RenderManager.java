@@ -2,15 +2,10 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;
-import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.entity.Entity;
 
 public class RenderManager {
 	public final Map<Class<? extends Entity>, Render<? extends Entity>> entityRenderMap = new HashMap<>();
-	private final RenderItem renderItem;
-
-	public RenderManager(RenderItem renderItem) { this.renderItem = renderItem; }
-	public RenderItem getRenderItem() { return renderItem; }
 
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> Render<T> getEntityClassRenderObject(Class<? extends Entity> c) {
