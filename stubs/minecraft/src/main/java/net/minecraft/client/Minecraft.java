@@ -17,7 +17,10 @@ public class Minecraft {
 	private final RenderManager renderManager = new RenderManager();
 	private final SimpleReloadableResourceManager resourceManager = new SimpleReloadableResourceManager();
 
-	public Minecraft() { instance = this; }
+	public Minecraft() {
+		instance = this;
+		resourceManager.registerReloadListener(textureMap);
+	}
 	public static Minecraft getMinecraft() { return instance; }
 	public static Minecraft func_71410_x() { return getMinecraft(); }
 	public TextureMap getTextureMapBlocks() { return textureMap; }

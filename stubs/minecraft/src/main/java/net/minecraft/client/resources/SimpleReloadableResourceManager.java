@@ -5,7 +5,6 @@ import java.io.*;
 import java.util.*;
 import java.util.function.Predicate;
 import java.util.jar.*;
-import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.resource.*;
 import net.minecraftforge.fml.relauncher.SideLauncher;
@@ -47,9 +46,7 @@ public class SimpleReloadableResourceManager implements IReloadableResourceManag
 		listener.onResourceManagerReload(this);
 	}
 
-	// The block texture map is stitched again before the listeners run, as the game reloads it first.
 	public void notifyReloadListeners(Predicate<IResourceType> types) {
-		if (types.test(VanillaResourceType.TEXTURES)) Minecraft.getMinecraft().getTextureMapBlocks().loadSprites();
 		for (IResourceManagerReloadListener l : listeners) {
 			if (l instanceof ISelectiveResourceReloadListener s) s.onResourceManagerReload(this, types);
 			else l.onResourceManagerReload(this);
