@@ -3,6 +3,7 @@ package net.syvatro.witchery
 import net.minecraft.client.Minecraft
 import net.minecraft.entity.Entity
 import net.minecraft.entity.EntityLivingBase
+import net.minecraft.entity.ai.attributes.AbstractAttributeMap
 import net.minecraft.entity.monster.EntityCreeper
 import net.minecraft.entity.monster.EntityZombie
 import net.minecraft.entity.player.EntityPlayerMP
@@ -11,6 +12,7 @@ import net.minecraft.item.Item
 import net.minecraft.item.ItemStack
 import net.minecraft.nbt.NBTTagCompound
 import net.minecraft.nbt.NBTTagList
+import net.minecraft.potion.Potion
 import net.minecraft.potion.PotionEffect
 import net.minecraft.util.DamageSource
 import net.minecraft.util.EnumHand
@@ -135,18 +137,25 @@ class EntitiesTest {
         assertEquals(listOf(2f, 4f, 2f), listOf(hit(EntityCrossbowBolt(world)), hit(EntityCrossbowBolt(world), behind = true), hit(rapid, behind = true)))
     }
 
-    @Test fun `a rapid bolt stays rapid through NBT`() {
-        val tag = EntityCrossbowBolt(world, EntityPlayerMP(server, world, "Steve"), true).writeToNBT(NBTTagCompound())
-        assertEquals(2f, hit(EntityCrossbowBolt(world).apply { readFromNBT(tag) }, behind = true))
+    @Test fun `a bolt keeps its stack and its rapid, holy and draining flags through NBT`() {
+        val bolt = EntityCrossbowBolt(world, EntityPlayerMP(server, world, "Steve"), true).apply { setBolt(Items.ARROW); isHoly = true; isPoweredDraining = true }
+        val read = EntityCrossbowBolt(world).apply { readFromNBT(bolt.writeToNBT(NBTTagCompound())) }
+        assertEquals(7f, hit(read, behind = true)) // rapid: no rear bonus; holy: 3,5 times on the zombie
+        assertEquals(listOf(Items.ARROW, true), listOf(read.arrowStack.item, read.isPoweredDraining))
     }
 
-    @Test fun `draining keeps only poison, wither and nausea and halves the infusion power`() {
+    @Test fun `draining keeps only poison, wither and nausea, undoes what the others changed and halves the infusion power`() {
+        var undone = false
+        val slowness = object : Potion(true, 0) {
+            override fun removeAttributesModifiersFromEntity(entity: EntityLivingBase, attributes: AbstractAttributeMap, amplifier: Int) { undone = true }
+        }
         val zombie = EntityZombie(world)
-        listOf(MobEffects.SPEED, MobEffects.POISON, MobEffects.WITHER, MobEffects.NAUSEA, MobEffects.REGENERATION).forEach { zombie.addPotionEffect(PotionEffect(it, 600)) }
+        listOf(MobEffects.SPEED, MobEffects.POISON, MobEffects.WITHER, MobEffects.NAUSEA, MobEffects.REGENERATION, slowness).forEach { zombie.addPotionEffect(PotionEffect(it, 600)) }
         zombie.entityData.setInteger(Infusion.POWER_KEY, 9)
         hit(EntityCrossbowBolt(world).apply { isPoweredDraining = true }, zombie)
         assertEquals(setOf(MobEffects.POISON, MobEffects.WITHER, MobEffects.NAUSEA), effects(zombie))
         assertEquals(4, zombie.entityData.getInteger(Infusion.POWER_KEY))
+        assertTrue(undone)
     }
 
     @Test fun `a holy bolt does 3,5 times the damage to undead and demonic targets`() {

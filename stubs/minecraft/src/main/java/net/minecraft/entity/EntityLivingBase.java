@@ -85,10 +85,9 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_70690_d(PotionEffect e) { addPotionEffect(e); }
 
-	public PotionEffect removeActivePotionEffect(Potion p) {
+	public void removePotionEffect(Potion p) {
 		PotionEffect e = effects.remove(p);
 		if (e != null && !world.isRemote) p.func_111187_a(this, attributes, e.getAmplifier());
-		return e;
 	}
 
 

@@ -35,11 +35,17 @@ class EntityCrossbowBolt : EntityArrow {
     override fun writeEntityToNBT(tag: NBTTagCompound) {
         super.writeEntityToNBT(tag)
         tag.setBoolean("Rapid", rapid)
+        tag.setTag("Bolt", stack.writeToNBT(NBTTagCompound()))
+        tag.setBoolean("Holy", isHoly)
+        tag.setBoolean("PoweredDraining", isPoweredDraining)
     }
 
     override fun readEntityFromNBT(tag: NBTTagCompound) {
         super.readEntityFromNBT(tag)
         rapid = tag.getBoolean("Rapid")
+        stack = ItemStack(tag.getCompoundTag("Bolt"))
+        isHoly = tag.getBoolean("Holy")
+        isPoweredDraining = tag.getBoolean("PoweredDraining")
     }
 
     override fun onHit(hit: RayTraceResult) {
@@ -63,14 +69,14 @@ class EntityCrossbowBolt : EntityArrow {
                 }
 
                 if (isPoweredDraining) {
-                    // Removing through the iterator avoids a concurrent modification; poison,
-                    // wither and nausea are kept.
-                    val iterator = entity.activePotionEffects.iterator()
+                    // Iterating over a copy avoids a concurrent modification, and removePotionEffect
+                    // undoes each effect's attribute modifiers; poison, wither and nausea are kept.
+                    val iterator = ArrayList(entity.activePotionEffects).iterator()
 
                     while (iterator.hasNext()) {
                         val effect = iterator.next()
                         if (effect.potion != MobEffects.POISON && effect.potion != MobEffects.WITHER && effect.potion != MobEffects.NAUSEA) {
-                            iterator.remove()
+                            entity.removePotionEffect(effect.potion)
                         }
                     }
 
