@@ -60,10 +60,10 @@ class WearableBackpacksIntegration : WitcheryIntegration("wearablebackpacks") {
     }
 
     /**
-     * toInt truncates toward zero. The distance is measured from the block centre to the player's
-     * exact position.
+     * Math.floor rounds down, so the column is the block the player stands in, at negative
+     * coordinates too. The distance is measured from the block centre to the player's exact position.
      */
-    private class BlockCoord(entity: Entity, x: Int, z: Int) : BlockPos.MutableBlockPos(entity.posX.toInt() + x, entity.posY.toInt(), entity.posZ.toInt() + z) {
+    private class BlockCoord(entity: Entity, x: Int, z: Int) : BlockPos.MutableBlockPos(Math.floor(entity.posX).toInt() + x, Math.floor(entity.posY).toInt(), Math.floor(entity.posZ).toInt() + z) {
         var distance: Double
         var moved = 0
 

@@ -185,15 +185,16 @@ class EntityBrew : EntityThrowable {
                 }
             }
 
+            // The client's own form: the one with a player plays only when that player is the local one.
             world.playSound(
-                null,
                 posX,
                 posY,
                 posZ,
                 SoundEvents.ENTITY_SPLASH_POTION_BREAK,
                 SoundCategory.NEUTRAL,
                 1.0f,
-                world.rand.nextFloat() * 0.1f + 0.9f
+                world.rand.nextFloat() * 0.1f + 0.9f,
+                false
             )
         } else {
             super.handleStatusUpdate(id)
