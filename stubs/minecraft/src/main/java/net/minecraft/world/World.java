@@ -107,7 +107,7 @@ public abstract class World implements IBlockAccess {
 	public void spawnParticle(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) { particles.add(new ParticleSpawn(type, x, y, z, dx, dy, dz, 1)); }
 	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) { spawnParticle(type, x, y, z, dx, dy, dz, params); }
 	public void playSound(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) { sounds.add(new SoundPlay(player, x, y, z, sound, category, volume, pitch)); }
-	public void playSound(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) { sounds.add(new SoundPlay(null, x, y, z, sound, category, volume, pitch)); }
+	public void playSound(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) { playSound(null, x, y, z, sound, category, volume, pitch); }
 	public void func_184148_a(EntityPlayer player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) { playSound(player, x, y, z, sound, category, volume, pitch); }
 
 	public Explosion createExplosion(Entity exploder, double x, double y, double z, float strength, boolean damagesTerrain) {

@@ -185,7 +185,7 @@ class EntityBrew : EntityThrowable {
                 }
             }
 
-            // The client's own form: the one with a player plays only when that player is the local one.
+            // The client's local form: the form taking a player plays on the client only for the local player, so a null player would stay silent.
             world.playSound(
                 posX,
                 posY,
