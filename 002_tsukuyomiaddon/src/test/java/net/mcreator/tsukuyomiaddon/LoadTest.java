@@ -66,7 +66,7 @@ class LoadTest {
 			assertInstanceOf((Class<?>) r[1], render instanceof RenderLiving<?> l ? l.getMainModel() : render);
 			mc.getRenderManager().renderEntity(e, 0, 0, 0, 0, 0, false);
 			assertEquals(MODID + ":textures/" + r[2] + ".png", render.boundTexture.toString());
-			mc.getResourceManager().func_110536_a(render.boundTexture).getInputStream().close();
+			mc.getResourceManager().getResource(render.boundTexture).getInputStream().close();
 		}
 	}
 

@@ -118,8 +118,8 @@ class LoadTest {
         assertEquals(0xabcdef, color(dirt, 3))
         assertEquals(0x8c1c2a, color(Items.SPIDER_EYE)) // the mod's own file
         // stone is only named in a comment and in a line without '=': the fallback colour
-        assertEquals(stone.func_77658_a().hashCode(), color(stone))
-        assertEquals(dirt.func_77658_a().hashCode() xor 2, color(dirt, 2))
+        assertEquals(stone.translationKey.hashCode(), color(stone))
+        assertEquals(dirt.translationKey.hashCode() xor 2, color(dirt, 2))
     }
 
     @Test fun `only texture reloads rebuild the colours, and unregistered items fail in one exception`() {

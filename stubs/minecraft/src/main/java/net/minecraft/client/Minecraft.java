@@ -22,9 +22,7 @@ public class Minecraft {
 		resourceManager.registerReloadListener(textureMap);
 	}
 	public static Minecraft getMinecraft() { return instance; }
-	public static Minecraft func_71410_x() { return getMinecraft(); }
 	public TextureMap getTextureMapBlocks() { return textureMap; }
-	public TextureMap func_147117_R() { return getTextureMapBlocks(); }
 	public RenderItem getRenderItem() { return renderItem; }
 	public RenderManager getRenderManager() { return renderManager; }
 	public IReloadableResourceManager getResourceManager() { return resourceManager; }

@@ -26,7 +26,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item setTranslationKey(String name) { unlocalizedName = name; return this; }
 	public Item func_77655_b(String name) { return setTranslationKey(name); }
 	public String getTranslationKey() { return "item." + unlocalizedName; }
-	public String func_77658_a() { return getTranslationKey(); }
 	public String getItemStackDisplayName(ItemStack stack) { return getTranslationKey() + ".name"; }
 	public Item setCreativeTab(CreativeTabs tab) { this.tab = tab; return this; }
 	public Item func_77637_a(CreativeTabs tab) { return setCreativeTab(tab); }

@@ -13,8 +13,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	public ResourceLocation(String namespace, String path) { this.namespace = namespace.toLowerCase(); this.path = path.toLowerCase(); }
 	public String getNamespace() { return namespace; }
 	public String getPath() { return path; }
-	public String func_110624_b() { return getNamespace(); }
-	public String func_110623_a() { return getPath(); }
 	@Override public String toString() { return namespace + ":" + path; }
 	@Override public boolean equals(Object o) { return o instanceof ResourceLocation r && toString().equals(r.toString()); }
 	@Override public int hashCode() { return toString().hashCode(); }

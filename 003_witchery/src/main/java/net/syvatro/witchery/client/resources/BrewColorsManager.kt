@@ -21,10 +21,10 @@ object BrewColorsManager : ISelectiveResourceReloadListener {
             colors.clear()
             // Domains are read in turn, so a later domain's entry replaces an earlier one for the
             // same key.
-            resourceManager.func_135055_a().forEach { domain ->
+            resourceManager.resourceDomains.forEach { domain ->
                 try {
-                    resourceManager.func_110536_a(ResourceLocation(domain, "brew_colors")).use { resource ->
-                        Scanner(resource.func_110527_b()).use {
+                    resourceManager.getResource(ResourceLocation(domain, "brew_colors")).use { resource ->
+                        Scanner(resource.inputStream).use {
                             // Unknown ids are collected so one exception can list them all. Keys
                             // parsed before the throw stay in the map.
                             val illegalKeys = mutableSetOf<ResourceLocation>()
@@ -67,12 +67,12 @@ object BrewColorsManager : ISelectiveResourceReloadListener {
     }
 
     /**
-     * Unlisted keys get a color from the hash of func_77658_a() xor damage, so the same item and
+     * Unlisted keys get a color from the hash of translationKey xor damage, so the same item and
      * damage always give the same color.
      */
     fun getColor(key: ItemKey) =
-            if (colors.containsKey(key as Any))
+            if (colors.containsKey(key))
                 colors.getInt(key)
             else
-                key.item.func_77658_a().hashCode() xor key.damage
+                key.item.translationKey.hashCode() xor key.damage
 }

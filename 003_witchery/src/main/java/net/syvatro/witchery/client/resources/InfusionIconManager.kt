@@ -36,20 +36,20 @@ object InfusionIconManager : ISelectiveResourceReloadListener {
      * string. Nothing here catches a failed lookup, so it ends the reload for later infusions.
      */
     private fun addIcon(resourceManager: IResourceManager, key: ResourceLocation, infusion: Infusion) {
-        return resourceManager.func_110536_a(ResourceLocation(key.func_110624_b(), "infusion/${key.func_110623_a()}.json")).use { resource ->
-            InputStreamReader(resource.func_110527_b()).use {
+        return resourceManager.getResource(ResourceLocation(key.namespace, "infusion/${key.path}.json")).use { resource ->
+            InputStreamReader(resource.inputStream).use {
                 val data = gson.fromJson(it, JsonObject::class.java)
 
-                val minecraft = Minecraft.func_71410_x()
-                val textureMap = minecraft.func_147117_R()
+                val minecraft = Minecraft.getMinecraft()
+                val textureMap = minecraft.textureMapBlocks
 
-                map[infusion] = textureMap.func_110572_b(data["icon"].asString)
+                map[infusion] = textureMap.getAtlasSprite(data["icon"].asString)
             }
         }
     }
 
     /**
-     * An infusion with no stored sprite gets func_174944_f() from the texture map, so this never
+     * An infusion with no stored sprite gets missingSprite from the texture map, so this never
      * returns null.
      */
     fun getIcon(infusion: Infusion): TextureAtlasSprite {
@@ -58,9 +58,9 @@ object InfusionIconManager : ISelectiveResourceReloadListener {
         return if (sprite != null) {
             sprite
         } else {
-            val minecraft = Minecraft.func_71410_x()
-            val textureMap = minecraft.func_147117_R()
-            textureMap.func_174944_f()
+            val minecraft = Minecraft.getMinecraft()
+            val textureMap = minecraft.textureMapBlocks
+            textureMap.missingSprite
         }
     }
 }

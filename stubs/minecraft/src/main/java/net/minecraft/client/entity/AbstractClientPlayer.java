@@ -9,5 +9,4 @@ public class AbstractClientPlayer extends EntityPlayer {
 
 	public AbstractClientPlayer(World world, String name, String skinType) { super(world, name); this.skinType = skinType; }
 	public String getSkinType() { return skinType; }
-	public String func_175154_l() { return getSkinType(); }
 }

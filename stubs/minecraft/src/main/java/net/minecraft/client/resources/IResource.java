@@ -5,5 +5,4 @@ import java.io.*;
 
 public interface IResource extends Closeable {
 	InputStream getInputStream();
-	default InputStream func_110527_b() { return getInputStream(); }
 }

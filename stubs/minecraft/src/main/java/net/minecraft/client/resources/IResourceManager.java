@@ -7,7 +7,5 @@ import net.minecraft.util.ResourceLocation;
 
 public interface IResourceManager {
 	Set<String> getResourceDomains();
-	default Set<String> func_135055_a() { return getResourceDomains(); }
 	IResource getResource(ResourceLocation location) throws IOException;
-	default IResource func_110536_a(ResourceLocation location) throws IOException { return getResource(location); }
 }

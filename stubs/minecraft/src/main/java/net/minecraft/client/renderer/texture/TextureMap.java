@@ -25,7 +25,5 @@ public class TextureMap implements ISelectiveResourceReloadListener {
 
 	public TextureAtlasSprite registerSprite(ResourceLocation name) { return sprites.computeIfAbsent(name.toString(), TextureAtlasSprite::new); }
 	public TextureAtlasSprite getAtlasSprite(String name) { return sprites.getOrDefault(new ResourceLocation(name).toString(), missing); }
-	public TextureAtlasSprite func_110572_b(String name) { return getAtlasSprite(name); }
 	public TextureAtlasSprite getMissingSprite() { return missing; }
-	public TextureAtlasSprite func_174944_f() { return getMissingSprite(); }
 }

@@ -11,22 +11,22 @@ class ArmorModelSet<out T : ModelBiped> (private val prefix: String, modelConstr
     private val slimModel = modelConstructor(true)
 
     /**
-     * Legs share one texture per prefix. Other slots add func_175154_l() for client players and
+     * Legs share one texture per prefix. Other slots add skinType for client players and
      * "default" for every other entity.
      */
     fun getTexture(slot: EntityEquipmentSlot, entity: Entity): String {
         return when (slot) {
             EntityEquipmentSlot.LEGS -> "${prefix}_legs"
-            else -> "${prefix}_${if (entity is AbstractClientPlayer) entity.func_175154_l() else "default"}"
+            else -> "${prefix}_${if (entity is AbstractClientPlayer) entity.skinType else "default"}"
         }
     }
 
     /**
-     * Only a client player whose func_175154_l() is "slim" gets slimModel. Both models are built
+     * Only a client player whose skinType is "slim" gets slimModel. Both models are built
      * once in the constructor, so this never allocates.
      */
     fun getModel(entity: EntityLivingBase): T =
-        if (entity is AbstractClientPlayer && entity.func_175154_l() == "slim")
+        if (entity is AbstractClientPlayer && entity.skinType == "slim")
             slimModel
         else
             defaultModel
