@@ -26,7 +26,7 @@ public class TabAddonItems extends ElementsTsukuyomiAddon.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemSenriganOmnipotence1.block, (int) (1));
+				return new ItemStack(ItemSenriganOmnipotence1.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

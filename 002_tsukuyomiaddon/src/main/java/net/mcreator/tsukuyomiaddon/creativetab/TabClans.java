@@ -22,7 +22,7 @@ public class TabClans extends ElementsTsukuyomiAddon.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemClanReroll.block, (int) (1));
+				return new ItemStack(ItemClanReroll.block, 1);
 			}
 
 			// Enabling the search bar relies on the item_search.png background set below, which

@@ -26,7 +26,7 @@ public class TabKGs extends ElementsTsukuyomiAddon.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemDojutsu.block, (int) (1));
+				return new ItemStack(ItemDojutsu.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

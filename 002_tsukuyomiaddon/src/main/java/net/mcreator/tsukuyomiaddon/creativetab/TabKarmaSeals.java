@@ -24,7 +24,7 @@ public class TabKarmaSeals extends ElementsTsukuyomiAddon.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemBorutoKarmaSeal.block, (int) (1));
+				return new ItemStack(ItemBorutoKarmaSeal.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

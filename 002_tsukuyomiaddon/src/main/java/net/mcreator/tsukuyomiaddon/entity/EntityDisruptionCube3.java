@@ -101,17 +101,17 @@ public class EntityDisruptionCube3 extends ElementsTsukuyomiAddon.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -139,7 +139,6 @@ public class EntityDisruptionCube3 extends ElementsTsukuyomiAddon.ModElement {
 			int j = (int) field_70163_u;
 			int k = (int) field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this;
 			// The procedures receive only x, y, z and world. The entity itself is never put in the
 			// map.
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
@@ -155,7 +154,6 @@ public class EntityDisruptionCube3 extends ElementsTsukuyomiAddon.ModElement {
 			int j = (int) field_70163_u;
 			int k = (int) field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", i);
 			$_dependencies.put("y", j);
@@ -189,7 +187,6 @@ public class EntityDisruptionCube3 extends ElementsTsukuyomiAddon.ModElement {
 			int j = (int) field_70163_u;
 			int k = (int) field_70161_v;
 			World world = this.field_70170_p;
-			Entity entity = this;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", i);
 			$_dependencies.put("y", j);

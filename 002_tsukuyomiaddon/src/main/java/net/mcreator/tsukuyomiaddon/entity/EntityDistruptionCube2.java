@@ -3,7 +3,6 @@ package net.mcreator.tsukuyomiaddon.entity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.function.Supplier;
 
 import net.mcreator.tsukuyomiaddon.ElementsTsukuyomiAddon;
 import net.mcreator.tsukuyomiaddon.procedure.ProcedureDistruptionCube2EntityDies;
@@ -30,7 +29,6 @@ import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
@@ -49,7 +47,7 @@ public class EntityDistruptionCube2 extends ElementsTsukuyomiAddon.ModElement {
 		// The Supplier defers building the entry until the element list is processed. The id 4
 		// must be unique among this mod's entity ids. The tracker settings are a range of 64, an
 		// update every 3 ticks, and velocity updates sent.
-		elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityCustom.class)
+		elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityCustom.class)
 				.id(new ResourceLocation("tsukuyomiaddon", "distruptioncube2"), ENTITYID).name("distruptioncube2").tracker(64, 3, true).build());
 	}
 
@@ -131,7 +129,6 @@ public class EntityDistruptionCube2 extends ElementsTsukuyomiAddon.ModElement {
 			int i = (int) this.field_70165_t;
 			int k = (int) this.field_70161_v;
 			int j = (int) this.field_70163_u;
-			EntityCustom entity = this;
 			{
 				// The map is the only input handed to the procedure: it gets the truncated x, y, z
 				// and the world, never this entity itself.
@@ -149,7 +146,6 @@ public class EntityDistruptionCube2 extends ElementsTsukuyomiAddon.ModElement {
 			int i = (int) this.field_70165_t;
 			int k = (int) this.field_70161_v;
 			int j = (int) this.field_70163_u;
-			EntityCustom entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", i);
@@ -187,7 +183,6 @@ public class EntityDistruptionCube2 extends ElementsTsukuyomiAddon.ModElement {
 			int i = (int) this.field_70165_t;
 			int k = (int) this.field_70161_v;
 			int j = (int) this.field_70163_u;
-			EntityCustom entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", i);

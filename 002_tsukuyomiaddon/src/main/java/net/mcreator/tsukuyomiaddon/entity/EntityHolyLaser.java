@@ -133,7 +133,6 @@ public class EntityHolyLaser extends ElementsTsukuyomiAddon.ModElement {
             int x = (int) this.field_70165_t;
             int y = (int) this.field_70163_u;
             int z = (int) this.field_70161_v;
-            Entity entity = this;
             {
                 // This runs before the source checks below, so the procedure fires even for hits
                 // that this method then rejects.

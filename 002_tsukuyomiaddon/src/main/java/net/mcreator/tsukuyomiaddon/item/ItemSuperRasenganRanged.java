@@ -1,7 +1,6 @@
 package net.mcreator.tsukuyomiaddon.item;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.tsukuyomiaddon.ElementsTsukuyomiAddon;
 import net.mcreator.tsukuyomiaddon.creativetab.TabKGs;
@@ -35,7 +34,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
-import net.minecraftforge.fml.common.registry.EntityEntry;
 import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
@@ -63,11 +61,11 @@ public class ItemSuperRasenganRanged extends ElementsTsukuyomiAddon.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new RangedItem());
+        elements.items.add(() -> new RangedItem());
         // Tracked within 64 blocks, updated every tick, with velocity sent, so clients can follow
         // a projectile moving at speed 8. The numeric id has to stay unique among this mod's
         // entities.
-        elements.entities.add((Supplier<EntityEntry>) () -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
+        elements.entities.add(() -> EntityEntryBuilder.create().entity(EntityArrowCustom.class)
                 .id(new ResourceLocation("tsukuyomiaddon", "entitybulletsuperrasenganranged"), ENTITYID).name("entitybulletsuperrasenganranged")
                 .tracker(64, 1, true).build());
     }
@@ -147,9 +145,9 @@ public class ItemSuperRasenganRanged extends ElementsTsukuyomiAddon.ModElement {
                     int z = (int) entity.field_70161_v;
                     // Pitch is 1 / (r × 0.5 + 1) + power / 2, where r is in [0, 1). For example, r
                     // = 0 gives 3.0 and r near 1 gives about 2.67.
-                    world.func_184148_a((EntityPlayer) null, x, y, z,
-                            (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL,
-                            (float) 1, (float) (1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2)));
+                    world.func_184148_a(null, x, y, z,
+                            SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), SoundCategory.NEUTRAL,
+                            1f, 1f / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
                     // The projectile can never be picked up as an item.
                     entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
                     if (!world.field_72995_K) {

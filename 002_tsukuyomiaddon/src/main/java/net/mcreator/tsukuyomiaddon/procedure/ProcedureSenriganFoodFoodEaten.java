@@ -60,18 +60,18 @@ public class ProcedureSenriganFoodFoodEaten extends ElementsTsukuyomiAddon.ModEl
 		// giveItemToPlayer puts the stack in the inventory and drops whatever does not fit at the
 		// player.
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemSenrigan.helmet, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(ItemSenrigan.helmet, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemSenriganOmnipotence1.block, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(ItemSenriganOmnipotence1.block, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemSenriganCaptivation1.block, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(ItemSenriganCaptivation1.block, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 		}
 		{
@@ -88,6 +88,6 @@ public class ProcedureSenriganFoodFoodEaten extends ElementsTsukuyomiAddon.ModEl
 		// The duration is in ticks: 60 ticks is 3 seconds at 20 ticks per second. Amplifiers count
 		// from 0, so 10 is level XI.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 60, (int) 10, (boolean) false, (boolean) false));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 60, 10, false, false));
 	}
 }

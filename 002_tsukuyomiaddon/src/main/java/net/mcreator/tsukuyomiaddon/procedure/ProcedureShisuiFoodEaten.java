@@ -47,18 +47,18 @@ public class ProcedureShisuiFoodEaten extends ElementsTsukuyomiAddon.ModElement 
 		// Each item goes to the inventory, or is dropped at the player if there is no room. A
 		// non-player entity receives no items.
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemShisuiMS.helmet, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(ItemShisuiMS.helmet, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemKotoamatsukami.block, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(ItemKotoamatsukami.block, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 		}
 		if (entity instanceof EntityPlayer) {
-			ItemStack _setstack = new ItemStack(ItemBodyFlicker.block, (int) (1));
-			_setstack.func_190920_e((int) (1));
+			ItemStack _setstack = new ItemStack(ItemBodyFlicker.block, 1);
+			_setstack.func_190920_e(1);
 			ItemHandlerHelper.giveItemToPlayer((EntityPlayer) entity, _setstack);
 		}
 		{
@@ -74,7 +74,7 @@ public class ProcedureShisuiFoodEaten extends ElementsTsukuyomiAddon.ModElement 
 		}
 		// 60 ticks is 3 seconds. Amplifier 10 is level XI.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 60, (int) 10, (boolean) false, (boolean) false));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 60, 10, false, false));
 		// Unlike the Senrigan food, the advancement is granted last.
 		// ProcedureShisuiMSHelmetTickEvent does not check it, so the order does not gate anything.
 		// Only the remaining criteria are awarded.

@@ -41,7 +41,7 @@ public class ProcedureSuperRasenganRangedRangedItemUsed extends ElementsTsukuyom
 			// This is the same inventory call as for advancement holders, but with 1 where they
 			// get 5.
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSuperRasenganRanged.block, (int) (1)).func_77973_b(), -1, 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSuperRasenganRanged.block, 1).func_77973_b(), -1, 1, null);
 			// The message is gated on world.field_72995_K being false, as in the other procedures.
 			if (entity instanceof EntityPlayer && !world.field_72995_K) {
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("Stop Cheating..."), (false));
@@ -51,7 +51,7 @@ public class ProcedureSuperRasenganRangedRangedItemUsed extends ElementsTsukuyom
 				&& ((EntityPlayerMP) entity).func_192039_O().func_192747_a(((WorldServer) entity.field_70170_p).func_191952_z()
 						.func_192778_a(new ResourceLocation("tsukuyomiaddon:thejougan"))).func_192105_a()))) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSuperRasenganRanged.block, (int) (1)).func_77973_b(), -1, 5, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(ItemSuperRasenganRanged.block, 1).func_77973_b(), -1, 5, null);
 		}
 	}
 }
