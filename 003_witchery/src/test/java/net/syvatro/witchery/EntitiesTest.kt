@@ -33,7 +33,7 @@ import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 
-// W5 EntityBrew, W6 EntityCrossbowBolt, W7 EntityHuntsmansSpear, in the server world (and the client's for state 6).
+// EntityBrew, EntityCrossbowBolt and EntityHuntsmansSpear, in the server world (and the client's for state 6).
 class EntitiesTest {
     companion object {
         @JvmStatic @BeforeAll fun load() { Loader.load(Side.CLIENT) }

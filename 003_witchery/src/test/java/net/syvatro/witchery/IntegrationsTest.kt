@@ -33,7 +33,7 @@ import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Test
 import twilightforest.TwilightForestMod
 
-// W9 The One Probe, W10 Twilight Forest, W11 Wearable Backpacks, through the integrations the loaded mod holds.
+// The One Probe, Twilight Forest and Wearable Backpacks, through the integrations the loaded mod holds.
 class IntegrationsTest {
     companion object {
         @JvmStatic @BeforeAll fun load() { Loader.load(Side.CLIENT) }

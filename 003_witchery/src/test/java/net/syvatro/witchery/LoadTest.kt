@@ -39,7 +39,7 @@ import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 
-// W1 loading (renderers and item models), W2 armor models, W3 brew colours, W4 infusion icons, W8 owl renderer (client load).
+// Loading (renderers and item models), armor models, brew colours, infusion icons and the owl renderer, on a client load.
 class LoadTest {
     companion object {
         @JvmStatic @BeforeAll fun load() { Loader.load(Side.CLIENT) }
