@@ -61,7 +61,7 @@ public class EntityHolyLaser extends ElementsTsukuyomiAddon.ModElement {
         while (itr.hasNext()) {
             ls.add(itr.next());
         }
-        return (Biome[]) ls.toArray(new Biome[ls.size()]);
+        return ls.toArray(new Biome[ls.size()]);
     }
 
     @SideOnly(Side.CLIENT)
@@ -110,15 +110,15 @@ public class EntityHolyLaser extends ElementsTsukuyomiAddon.ModElement {
         }
 
         public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+            return net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
         }
 
         @Override

@@ -42,7 +42,7 @@ public class ItemBaseArmor extends ElementsTsukuyomiAddon.ModElement {
         // The reduction array is indexed by slot index, feet first: boots 2, leggings 6,
         // chestplate 5, helmet 2. The durability factor is 15, enchantability 9 and toughness 0.
         // This one material is shared by all four suppliers.
-        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BASEARMOR", "tsukuyomiaddon:base", 15, new int[]{2, 6, 5, 2}, 9, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BASEARMOR", "tsukuyomiaddon:base", 15, new int[]{2, 6, 5, 2}, 9, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
         elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("basearmorhelmet").setRegistryName("basearmorhelmet").func_77637_a(CreativeTabs.field_78037_j));
         elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("basearmorbody").setRegistryName("basearmorbody").func_77637_a(CreativeTabs.field_78037_j));
         elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("basearmorlegs").setRegistryName("basearmorlegs").func_77637_a(CreativeTabs.field_78037_j));
