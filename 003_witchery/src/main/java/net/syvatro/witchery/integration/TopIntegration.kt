@@ -203,7 +203,7 @@ class TopIntegration : HighlightIntegration("theoneprobe") {
                             .entity(entity)
                             .vertical()
                             .text("${TextStyleClass.NAME}${entity.displayName.formattedText}")
-                            .text("${TextStyleClass.MODNAME}${"Minecraft"}")
+                            .text("${TextStyleClass.MODNAME}Minecraft")
                     } else {
                         probeInfo
                             .horizontal(probeInfo.defaultLayoutStyle().alignment(ElementAlignment.ALIGN_CENTER))

@@ -68,10 +68,10 @@ class WearableBackpacksIntegration : WitcheryIntegration("wearablebackpacks") {
         var moved = 0
 
         init {
-            val d = getX() + 0.5 - entity.posX
-            val d1 = getY() + 0.5 - entity.posY
-            val d2 = getZ() + 0.5 - entity.posZ
-            this.distance = Math.sqrt(Math.pow(d, 2.0) + Math.pow(d1, 2.0) + Math.pow(d2, 2.0))
+            val dx = getX() + 0.5 - entity.posX
+            val dy = getY() + 0.5 - entity.posY
+            val dz = getZ() + 0.5 - entity.posZ
+            this.distance = Math.sqrt(Math.pow(dx, 2.0) + Math.pow(dy, 2.0) + Math.pow(dz, 2.0))
         }
     }
 }

@@ -17,11 +17,11 @@ object InfusionIconManager : ISelectiveResourceReloadListener {
     val defusedKey = ResourceLocation("witchery", "defused")
 
     private val gson = GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create()
-    private val map = mutableMapOf<Infusion, TextureAtlasSprite>()
+    private val icons = mutableMapOf<Infusion, TextureAtlasSprite>()
 
     override fun onResourceManagerReload(resourceManager: IResourceManager, resourcePredicate: Predicate<IResourceType>) {
         if (resourcePredicate.test(VanillaResourceType.TEXTURES)) {
-            map.clear()
+            icons.clear()
             // DEFUSED is loaded from defusedKey. Registry entries use their own registry key.
             addIcon(resourceManager, defusedKey, Infusion.DEFUSED)
 
@@ -43,7 +43,7 @@ object InfusionIconManager : ISelectiveResourceReloadListener {
                 val minecraft = Minecraft.getMinecraft()
                 val textureMap = minecraft.textureMapBlocks
 
-                map[infusion] = textureMap.getAtlasSprite(data["icon"].asString)
+                icons[infusion] = textureMap.getAtlasSprite(data["icon"].asString)
             }
         }
     }
@@ -53,7 +53,7 @@ object InfusionIconManager : ISelectiveResourceReloadListener {
      * returns null.
      */
     fun getIcon(infusion: Infusion): TextureAtlasSprite {
-        val sprite = map[infusion]
+        val sprite = icons[infusion]
 
         return if (sprite != null) {
             sprite

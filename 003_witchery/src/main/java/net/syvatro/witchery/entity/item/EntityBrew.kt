@@ -96,9 +96,9 @@ class EntityBrew : EntityThrowable {
                 cloud.setRadiusPerTick(-cloud.getRadius() / cloud.getDuration().toFloat())
                 this.world.spawnEntity(cloud)
 
-                world.setEntityState(this, 6.toByte())
+                world.setEntityState(this, 6)
             } else if (WitcheryBrewEffects.impactSplashPotion(world, brew, result, modifiers)) {
-                world.setEntityState(this, 6.toByte())
+                world.setEntityState(this, 6)
             }
 
             // Removed after any impact, even when no effect was applied.
