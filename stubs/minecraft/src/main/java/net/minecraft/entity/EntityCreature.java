@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 
+// Stand-in for Minecraft 1.12.2 EntityCreature.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -87,7 +87,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void removePotionEffect(Potion p) {
 		PotionEffect e = effects.remove(p);
-		if (e != null && !world.isRemote) p.func_111187_a(this, attributes, e.getAmplifier());
+		if (e != null && !world.isRemote) p.removeAttributesModifiersFromEntity(this, attributes, e.getAmplifier());
 	}
 
 
@@ -130,7 +130,7 @@ public abstract class EntityLivingBase extends Entity {
 			PotionEffect e = it.next();
 			if (!e.onUpdate(this)) {
 				it.remove();
-				if (!world.isRemote) e.getPotion().func_111187_a(this, attributes, e.getAmplifier());
+				if (!world.isRemote) e.getPotion().removeAttributesModifiersFromEntity(this, attributes, e.getAmplifier());
 			}
 		}
 		if (isHandActive() && --activeItemStackUseCount <= 0 && !world.isRemote) onItemUseFinish();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 
+// Stand-in for Minecraft 1.12.2 EnumAction.
 package net.minecraft.item;
 
 public enum EnumAction { NONE, EAT, DRINK, BLOCK, BOW }

@@ -44,7 +44,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public void onPlayerStoppedUsing(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) {}
 	public void func_77615_a(ItemStack stack, World world, EntityLivingBase entity, int timeLeft) { onPlayerStoppedUsing(stack, world, entity, timeLeft); }
 	public ItemStack onItemUseFinish(ItemStack stack, World world, EntityLivingBase entity) { return stack; }
-	public ItemStack func_77654_b(ItemStack stack, World world, EntityLivingBase entity) { return onItemUseFinish(stack, world, entity); }
 	public EnumAction getItemUseAction(ItemStack stack) { return EnumAction.NONE; }
 	public EnumAction func_77661_b(ItemStack stack) { return getItemUseAction(stack); }
 	public int getMaxItemUseDuration(ItemStack stack) { return 0; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 
+// Stand-in for Minecraft 1.12.2 ItemPickaxe.
 package net.minecraft.item;
 
 public class ItemPickaxe extends ItemTool {

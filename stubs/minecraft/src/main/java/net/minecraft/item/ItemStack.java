@@ -68,7 +68,7 @@ public final class ItemStack {
 	public void setTagCompound(NBTTagCompound tag) { this.tag = tag; }
 	public String getDisplayName() { return getItem().getItemStackDisplayName(this); }
 	public ActionResult<ItemStack> useItemRightClick(World world, EntityPlayer player, EnumHand hand) { return getItem().func_77659_a(world, player, hand); }
-	public ItemStack onItemUseFinish(World world, EntityLivingBase entity) { return getItem().func_77654_b(this, world, entity); }
+	public ItemStack onItemUseFinish(World world, EntityLivingBase entity) { return getItem().onItemUseFinish(this, world, entity); }
 	public void onPlayerStoppedUsing(World world, EntityLivingBase entity, int timeLeft) { getItem().func_77615_a(this, world, entity, timeLeft); }
 	public int getMaxItemUseDuration() { return getItem().func_77626_a(this); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 
+// Stand-in for Minecraft 1.12.2 NBTTagString.
 package net.minecraft.nbt;
 
 public class NBTTagString extends NBTBase {

@@ -18,9 +18,6 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 	public void applyAttributesModifiersToEntity(EntityLivingBase entity, AbstractAttributeMap attributes, int amplifier) {}
 	public void func_111185_a(EntityLivingBase entity, AbstractAttributeMap attributes, int amplifier) { applyAttributesModifiersToEntity(entity, attributes, amplifier); }
 	public void removeAttributesModifiersFromEntity(EntityLivingBase entity, AbstractAttributeMap attributes, int amplifier) {}
-	public void func_111187_a(EntityLivingBase entity, AbstractAttributeMap attributes, int amplifier) { removeAttributesModifiersFromEntity(entity, attributes, amplifier); }
 	public boolean isReady(int duration, int amplifier) { return false; }
-	public boolean func_76397_a(int duration, int amplifier) { return isReady(duration, amplifier); }
 	public void performEffect(EntityLivingBase entity, int amplifier) {}
-	public void func_76394_a(EntityLivingBase entity, int amplifier) { performEffect(entity, amplifier); }
 }

@@ -24,7 +24,7 @@ public class PotionEffect {
 
 	public boolean onUpdate(EntityLivingBase entity) {
 		if (duration > 0) {
-			if (potion.func_76397_a(duration, amplifier)) potion.func_76394_a(entity, amplifier);
+			if (potion.isReady(duration, amplifier)) potion.performEffect(entity, amplifier);
 			duration--;
 		}
 		return duration > 0;

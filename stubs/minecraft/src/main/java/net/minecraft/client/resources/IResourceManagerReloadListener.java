@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 
+// Stand-in for Minecraft 1.12.2 IResourceManagerReloadListener.
 package net.minecraft.client.resources;
 
 public interface IResourceManagerReloadListener {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 
+// Stand-in for Minecraft 1.12.2 EntityZombie.
 package net.minecraft.entity.monster;
 
 import net.minecraft.world.World;

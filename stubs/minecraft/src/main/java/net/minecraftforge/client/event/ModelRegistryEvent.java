@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 
+// Stand-in for Forge 1.12.2 ModelRegistryEvent.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.fml.common.eventhandler.Event;

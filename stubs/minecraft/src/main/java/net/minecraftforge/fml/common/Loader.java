@@ -110,7 +110,7 @@ public class Loader {
 
 	private static <T extends net.minecraftforge.registries.IForgeRegistryEntry<T>> RegistryEvent.Register<T> register(IForgeRegistry<T> r) { return new RegistryEvent.Register<>(r); }
 
-	private void fire(java.util.function.Function<ModContainer, Object> event) { for (ModContainer m : mods) fire(m, event.apply(m)); }
+	private void fire(java.util.function.Function<ModContainer, Object> eventFor) { for (ModContainer m : mods) fire(m, eventFor.apply(m)); }
 
 	private void fire(ModContainer m, Object event) {
 		for (Method h : m.mod.getClass().getDeclaredMethods())

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 
+// Stand-in for Forge 1.12.2 Side.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 
+// Stand-in for Forge 1.12.2 IRenderFactory.
 package net.minecraftforge.fml.client.registry;
 
 import net.minecraft.client.renderer.entity.*;

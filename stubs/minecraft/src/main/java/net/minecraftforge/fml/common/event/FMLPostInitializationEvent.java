@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 
+// Stand-in for Forge 1.12.2 FMLPostInitializationEvent.
 package net.minecraftforge.fml.common.event;
 
 public class FMLPostInitializationEvent extends FMLEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 
+// Stand-in for Forge 1.12.2 FMLServerStartingEvent.
 package net.minecraftforge.fml.common.event;
 
 import net.minecraft.server.MinecraftServer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2 
+// Stand-in for Forge 1.12.2 Event.
 package net.minecraftforge.fml.common.eventhandler;
 
 public class Event {
