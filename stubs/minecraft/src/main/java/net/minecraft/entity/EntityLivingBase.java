@@ -126,13 +126,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	@Override public void onUpdate() {
 		super.onUpdate();
-		for (Iterator<PotionEffect> it = effects.values().iterator(); it.hasNext(); ) {
-			PotionEffect e = it.next();
-			if (!e.onUpdate(this)) {
-				it.remove();
-				if (!world.isRemote) e.getPotion().removeAttributesModifiersFromEntity(this, attributes, e.getAmplifier());
-			}
-		}
+		for (PotionEffect e : new ArrayList<>(effects.values())) if (!e.onUpdate(this)) removePotionEffect(e.getPotion());
 		if (isHandActive() && --activeItemStackUseCount <= 0 && !world.isRemote) onItemUseFinish();
 		func_70636_d();
 		if (health <= 0 && ++deathTime >= 20) world.removeEntity(this);
